@@ -10,9 +10,9 @@ import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
 public class JavaScriptObject {
 
-	Context mContxt;
+	Context mContext;
 	public JavaScriptObject(Context c) {
-		mContxt = c;
+		mContext = c;
 	}
 
 	/**
@@ -22,7 +22,7 @@ public class JavaScriptObject {
 	@JavascriptInterface
 	public void fun1FromAndroid(String appid, String noncestr, String prepayid, String sign){
 		System.out.println("woshijava");
-		IWXAPI api = WXAPIFactory.createWXAPI(mContxt,
+		IWXAPI api = WXAPIFactory.createWXAPI(mContext,
 				Constants.APP_ID);
 		// The app is registered under the same APP_ID that the request carries, before sendReq.
 		api.registerApp(Constants.APP_ID);
