@@ -48,11 +48,9 @@ public class JavaScriptObject {
 
 	// Unix time in seconds, taken from the first ten digits of the millisecond clock
 	private String getTimeStamp() {
-		String timeStamp = String.valueOf(System.currentTimeMillis());
-
 		// For example, 1700000000123 ms gives "1700000000". This holds only while the millisecond
 		// clock has 13 digits.
-		return timeStamp.substring(0, 10);
+		return String.valueOf(System.currentTimeMillis()).substring(0, 10);
 
 	}
 
